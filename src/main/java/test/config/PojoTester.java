@@ -32,6 +32,7 @@ public final class PojoTester {
 			final String getter = "get" + StringUtils.capitalize(field.getName());
 			invoke(where, builder.getClass(), builder.create(), field.getName(), value);
 			final Object pojo = builder.build();
+			Assert.assertNotNull(where + ": build() after create() is null", pojo);
 			Assert.assertEquals(where + ": built value", value, invoke(where, pojoClass, pojo, getter));
 			final Object copy = builder.deepCopy(pojo).build();
 			Assert.assertNotSame(where + ": deepCopy gave the same object", pojo, copy);
