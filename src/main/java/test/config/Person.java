@@ -16,13 +16,13 @@ public class Person {
 
 	public Person(final Person original) {
 		if (original != null) {
-			this.id = original.getId();
+			this.id = original.id;
 			this.externalId = original.getExternalId();
 		}
 	}
 
 	public Integer getId() {
-		// A null id is reported as -1, so a copy made from it stores -1 rather than null.
+		// A null id is reported as -1.
 		return id != null ? id : -1;
 	}
 
